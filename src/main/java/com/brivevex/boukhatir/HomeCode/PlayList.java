@@ -188,7 +188,7 @@ public class PlayList extends AppCompatActivity {
         mMyListItemHomes.add(new MyListItemsHome(getString(R.string.s97)));
         mMyListItemHomes.add(new MyListItemsHome(getString(R.string.s98)));
         mMyListItemHomes.add(new MyListItemsHome(getString(R.string.s99)));
-        mMyListItemHomes.add(new MyListItemsHome(getString(R.string.s110)));
+        mMyListItemHomes.add(new MyListItemsHome(getString(R.string.s100)));
         mMyListItemHomes.add(new MyListItemsHome(getString(R.string.s101)));
         mMyListItemHomes.add(new MyListItemsHome(getString(R.string.s102)));
         mMyListItemHomes.add(new MyListItemsHome(getString(R.string.s103)));
