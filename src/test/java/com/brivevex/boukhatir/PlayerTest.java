@@ -39,7 +39,7 @@ public class PlayerTest {
         bar = activity.findViewById(R.id.seekBar);
     }
 
-    private String label() {
+    private String labelThreeSecondsLater() {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         return ((TextView) activity.findViewById(R.id.positioncourante)).getText().toString();
     }
@@ -51,7 +51,7 @@ public class PlayerTest {
                 shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
         assertEquals(200000, bar.getMax());
-        assertEquals("00:03 / 03:20", label());
+        assertEquals("00:03 / 03:20", labelThreeSecondsLater());
         assertEquals(3000, bar.getProgress());
     }
 
@@ -67,16 +67,16 @@ public class PlayerTest {
         play.performClick();
         assertFalse(player.isPlaying());
         assertEquals(R.drawable.play, shadowOf(play.getDrawable()).getCreatedFromResId());
-        assertEquals("00:00 / 03:20", label());
+        assertEquals("00:00 / 03:20", labelThreeSecondsLater());
         play.performClick();
         assertTrue(player.isPlaying());
         assertEquals(R.drawable.pause, shadowOf(play.getDrawable()).getCreatedFromResId());
-        assertEquals("00:03 / 03:20", label());
+        assertEquals("00:03 / 03:20", labelThreeSecondsLater());
     }
 
     @Test
     public void nextAndBackSkipFiveSeconds() {
-        label();
+        labelThreeSecondsLater();
         int at = player.getCurrentPosition();
         activity.findViewById(R.id.b_next).performClick();
         shadowOf(getMainLooper()).idle();
