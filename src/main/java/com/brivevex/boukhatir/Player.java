@@ -752,4 +752,13 @@ public class Player extends AppCompatActivity implements View.OnClickListener {
         player.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The refresh chain ends and the player is released as the screen goes, so a rotation
+        // does not leave the old track playing beside the new one.
+        mHandler.removeCallbacks(runnable);
+        player.release();
+    }
+
 }

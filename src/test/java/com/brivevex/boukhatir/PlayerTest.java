@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -26,6 +27,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
+    private ActivityController<Player> controller;
     private Player activity;
     private MediaPlayer player;
     private SeekBar bar;
@@ -34,7 +36,8 @@ public class PlayerTest {
     public void openTheHundredthTrack() {
         // The host's part: every track is known to the media framework as 3:20 long.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(200000, 0));
-        activity = Robolectric.buildActivity(Player.class, new Intent().putExtra("Position", 99)).setup().get();
+        controller = Robolectric.buildActivity(Player.class, new Intent().putExtra("Position", 99)).setup();
+        activity = controller.get();
         player = ReflectionHelpers.getField(activity, "player");
         bar = activity.findViewById(R.id.seekBar);
     }
@@ -101,6 +104,15 @@ public class PlayerTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+    }
+
+    @Test
+    public void aRotationReleasesTheOldPlayerAndEndsItsRefresh() {
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        controller.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(((MediaPlayer) ReflectionHelpers.getField(controller.get(), "player")).isPlaying());
     }
 
     @Test
