@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
     private CardView rate;
     private CardView policy;
     private AdView mAdView;
-    private com.google.android.gms.ads.InterstitialAd mAd;
+    private InterstitialAd mAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,15 +31,15 @@ public class MainActivity extends AppCompatActivity {
 
 
         ///Interstitial ad
-        mAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mAd = new InterstitialAd(this);
         mAd.setAdUnitId(getString(R.string.interstitiel_id));
         mAd.loadAd(new AdRequest.Builder().build());
 
 
 
-        play = (CardView) findViewById(R.id.b_play);
-        rate = (CardView)findViewById(R.id.b_rate);
-        policy = (CardView)findViewById(R.id.b_policy);
+        play = findViewById(R.id.b_play);
+        rate = findViewById(R.id.b_rate);
+        policy = findViewById(R.id.b_policy);
 
 
         // The ad is loaded before this listener is attached; that works because the listener is

@@ -67,19 +67,18 @@ public class Player extends AppCompatActivity implements View.OnClickListener {
 
         ///Bannière
         // Les lignes suivantes permettent d'ajouter une bannière publicitaire
-        mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
         //Les bouttons - playBar
-        play = (ImageButton)findViewById(R.id.b_play);
-        next = (ImageButton)findViewById(R.id.b_next);
-        back = (ImageButton)findViewById(R.id.b_back);
+        play = findViewById(R.id.b_play);
+        next = findViewById(R.id.b_next);
+        back = findViewById(R.id.b_back);
 
-        mBar = (SeekBar) findViewById(R.id.seekBar);
+        mBar = findViewById(R.id.seekBar);
 
-        ppCurrent = (TextView) findViewById(R.id.positioncourante);
+        ppCurrent = findViewById(R.id.positioncourante);
 
         mHandler = new Handler();
 

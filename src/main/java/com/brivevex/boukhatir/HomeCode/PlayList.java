@@ -64,8 +64,7 @@ public class PlayList extends AppCompatActivity {
 
         //banner ad
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         //interstitial ad
         mAd = new InterstitialAd(this);

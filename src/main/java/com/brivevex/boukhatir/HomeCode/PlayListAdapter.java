@@ -65,8 +65,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.ListVi
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_list, parent, false);
-        PlayListAdapter.ListViewHolder listViewHolder = new PlayListAdapter.ListViewHolder(view, mListener);
-        return listViewHolder;
+        return new ListViewHolder(view, mListener);
     }
 
     @Override
