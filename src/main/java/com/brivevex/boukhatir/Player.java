@@ -23,7 +23,7 @@ public class Player extends AppCompatActivity implements View.OnClickListener {
     private ImageButton play;
     private ImageButton next;
     private ImageButton back;
-    private TextView ppCurrent;
+    private TextView positionText;
 
     private SeekBar mBar;
     private Handler mHandler;
@@ -78,7 +78,7 @@ public class Player extends AppCompatActivity implements View.OnClickListener {
 
         mBar = findViewById(R.id.seekBar);
 
-        ppCurrent = findViewById(R.id.positioncourante);
+        positionText = findViewById(R.id.positioncourante);
 
         mHandler = new Handler();
 
@@ -98,7 +98,7 @@ public class Player extends AppCompatActivity implements View.OnClickListener {
         //Read the selected track position from the intent
         Intent intent = getIntent();
         // A missing extra gives 0, which opens the first track.
-        int Position = intent.getIntExtra("Position",0);
+        int position = intent.getIntExtra("Position",0);
 
 
 
@@ -110,7 +110,7 @@ public class Player extends AppCompatActivity implements View.OnClickListener {
         // Position N plays raw resource a(N+1), so positions 0 to 113 cover a1 to a114. The title
         // ids use the prefix "sa" for the first seven tracks and "s" from s8 on; keep both sets in
         // step with the raw files when adding or removing tracks.
-        switch(Position){
+        switch(position){
             case 0:
                 this.setTitle(getString(R.string.sa1));
                 player = MediaPlayer.create(this, R.raw.a1);
@@ -591,13 +591,13 @@ public class Player extends AppCompatActivity implements View.OnClickListener {
 
         mBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 // Only drags by the user are turned into seeks. The timer also calls
                 // setProgress(), and seeking on those calls would make playback jump back to the
                 // position it had already reached.
-                if (b) {
-                    player.seekTo(i);
+                if (fromUser) {
+                    player.seekTo(progress);
 
                 }
 
@@ -639,7 +639,7 @@ public class Player extends AppCompatActivity implements View.OnClickListener {
             mHandler.postDelayed(runnable, 1000);
             // The time label is updated only while the track plays, so while paused it keeps the
             // last value shown.
-            TrackPosition(player.getCurrentPosition());
+            showTrackPosition(player.getCurrentPosition());
         }
 
 
@@ -684,9 +684,9 @@ public class Player extends AppCompatActivity implements View.OnClickListener {
       Affichage de la position courante et de la durée totale.
      */
 
-    public void TrackPosition(int position){
+    public void showTrackPosition(int position){
         // This shows the elapsed time and the total length, for example "01:05 / 03:20".
-        ppCurrent.setText(milliSecondsToTimer(position)+ " / " + milliSecondsToTimer(player.getDuration()));
+        positionText.setText(milliSecondsToTimer(position)+ " / " + milliSecondsToTimer(player.getDuration()));
     }
     /**
      * This turns milliseconds into "M:SS" text, with the minutes padded to two digits and an hours

@@ -34,7 +34,7 @@ public class PlayList extends AppCompatActivity {
      * Position of the last tapped row, kept here so the ad-closed callback knows which entry to
      * open.
      */
-    public int raw;
+    public int row;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -225,7 +225,7 @@ public class PlayList extends AppCompatActivity {
                 Intent myIntent = new Intent(getApplicationContext(), Player.class);
                 // Uses the stored field rather than a callback argument, because the listener is
                 // registered once and serves every tap.
-                myIntent.putExtra("Position", raw);
+                myIntent.putExtra("Position", row);
                 startActivity(myIntent);
                 // Requests a fresh ad after each close; a shown interstitial cannot be shown
                 // again, so without this only the first tap would show an ad.
@@ -240,7 +240,7 @@ public class PlayList extends AppCompatActivity {
             public void onItemClick(int position) {
                 // Stored before the ad check so that onAdClosed reads this tap's position and not
                 // an earlier one.
-                raw = position;
+                row = position;
                 // When no ad has finished loading, the Player opens at once, so a tap never waits
                 // on the ad network.
                 if (mAd.isLoaded()){

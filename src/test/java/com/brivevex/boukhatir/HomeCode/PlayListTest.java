@@ -50,7 +50,7 @@ public class PlayListTest {
     @Test
     public void tappingARowOpensThePlayerAtThatRowThroughTheAd() {
         assertEquals(99, tapAndReadPosition(99));
-        assertEquals(99, activity.raw);
+        assertEquals(99, activity.row);
     }
 
     @Test
